@@ -30,7 +30,7 @@ internal fun throwGroupResourcesError(context: ExecutionContext, call: HttpCall,
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = ResourceGroupsException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
     // The code picks the typed exception. Any code not listed becomes a plain
@@ -46,7 +46,7 @@ internal fun throwGroupResourcesError(context: ExecutionContext, call: HttpCall,
     }
     // Runs after every branch of the when, so both typed and fallback exceptions get the response
     // and error details.
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }
 

@@ -26,7 +26,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun throwListGroupResourcesError(
     context: ExecutionContext,
     call: HttpCall,
-    payload: ByteArray
+    payload: ByteArray?
 ): Nothing {
     // The body was already read into payload, so a response is rebuilt around those bytes so the
     // per-error deserializers can read the body again.
@@ -39,7 +39,7 @@ internal fun throwListGroupResourcesError(
     } catch (ex: Exception) {
         throw ResourceGroupsException("Failed to parse response as 'restJson1' error", ex).also {
             // No error details exist at this point, so only the response metadata is attached.
-            it.setAseErrorMetadata(bodyCall.response, null)
+            setAseErrorMetadata(it, bodyCall.response, null)
         }
     }
 
@@ -60,7 +60,7 @@ internal fun throwListGroupResourcesError(
     }
     // Metadata is attached after the specific exception is built so every branch, including the
     // fallback, carries the response and parsed details.
-    ex.setAseErrorMetadata(chainedResponse, errorDetails)
+    setAseErrorMetadata(ex, chainedResponse, errorDetails)
     throw ex
 }
 

@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 // Maps the restJson1 error code to a modeled exception, falling back to the generic service exception.
-internal fun throwPutGroupConfigurationError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwPutGroupConfigurationError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The payload bytes are re-attached to the response so that each exception deserializer below
     // can read the body again through wrappedCall.
     val wrappedResponse = call.response.withPayload(payload)

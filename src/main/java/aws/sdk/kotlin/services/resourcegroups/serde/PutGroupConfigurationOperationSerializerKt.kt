@@ -30,7 +30,7 @@ internal fun serializePutGroupConfigurationOperationBody(context: ExecutionConte
             listField(CONFIGURATION_DESCRIPTOR) {
                 // Items are written in list order, each as a nested object.
                 for (el0 in input.configuration!!) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeGroupConfigurationItemDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeGroupConfigurationItemDocument))
                 }
             }
         }

@@ -1,0 +1,24 @@
+package aws.sdk.kotlin.services.resourcegroups.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class UnauthorizedException private constructor(builder: Builder) : ResourceGroupsException(builder.message) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): aws.sdk.kotlin.services.resourcegroups.model.UnauthorizedException = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var message: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.resourcegroups.model.UnauthorizedException = UnauthorizedException(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}
