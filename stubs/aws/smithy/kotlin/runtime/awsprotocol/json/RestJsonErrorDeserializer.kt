@@ -4,15 +4,13 @@ package aws.smithy.kotlin.runtime.awsprotocol.json
 import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.serde.DeserializationException
-import com.fasterxml.jackson.core.JsonFactory
+import aws.smithy.kotlin.runtime.serde.json.jsonFactory
 import com.fasterxml.jackson.core.JsonToken
 
 /**
  * Reads the error code and message of a restJson1 error response.
  */
 public object RestJsonErrorDeserializer {
-    private val factory = JsonFactory()
-
     /**
      * The code comes from the `X-Amzn-ErrorType` header, else from the body's `code` or `__type`; the
      * message from the body's `message` or `Message`. A body that is not a JSON object throws.
@@ -21,7 +19,7 @@ public object RestJsonErrorDeserializer {
         var bodyCode: String? = null
         var message: String? = null
         if (payload != null && payload.isNotEmpty()) {
-            factory.createParser(payload).use { parser ->
+            jsonFactory.createParser(payload).use { parser ->
                 if (parser.nextToken() != JsonToken.START_OBJECT) {
                     throw DeserializationException("error body is not a JSON object")
                 }

@@ -6,7 +6,6 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.time.Instant
-import com.fasterxml.jackson.core.JsonFactory
 import com.fasterxml.jackson.core.JsonToken
 import java.math.RoundingMode
 
@@ -19,7 +18,7 @@ public class JsonDeserializer(payload: ByteArray) :
     Deserializer.FieldIterator,
     Deserializer.ElementIterator,
     Deserializer.EntryIterator {
-    private val parser = JsonFactory().createParser(payload)
+    private val parser = jsonFactory.createParser(payload)
     private var peeked: JsonToken? = null
     private val structs = ArrayDeque<SdkObjectDescriptor>()
 

@@ -8,7 +8,6 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkSerializable
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.StructSerializer
-import com.fasterxml.jackson.core.JsonFactory
 import java.io.ByteArrayOutputStream
 
 /**
@@ -16,7 +15,7 @@ import java.io.ByteArrayOutputStream
  */
 public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapSerializer {
     private val output = ByteArrayOutputStream()
-    private val generator = JsonFactory().createGenerator(output)
+    private val generator = jsonFactory.createGenerator(output)
 
     override fun beginStruct(descriptor: SdkObjectDescriptor): StructSerializer {
         generator.writeStartObject()
