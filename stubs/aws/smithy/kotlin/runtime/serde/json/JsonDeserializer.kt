@@ -56,6 +56,8 @@ public class JsonDeserializer(payload: ByteArray) :
             structs.removeLast()
             return null
         }
+        // A member sent as null is not set: pass over it as over an unknown field.
+        if (!nextHasValue()) return findNextFieldIndex()
         val name = parser.currentName()
         return structs.last().fields.firstOrNull { it.serialName == name }?.index ?: -1
     }

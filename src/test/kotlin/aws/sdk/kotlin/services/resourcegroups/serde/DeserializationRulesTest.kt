@@ -87,6 +87,16 @@ class DeserializationRulesTest {
     }
 
     @Test
+    fun nullMembersAreReadAsNotSet() {
+        val listed = ListGroupsOperationDeserializer().read(200, """{"GroupIdentifiers":[{"GroupName":"g1"}],"NextToken":null}""")
+        assertEquals("g1", listed.groupIdentifiers?.single()?.groupName)
+        assertNull(listed.nextToken)
+        val created = CreateGroupOperationDeserializer().read(200, """{"Group":null,"Tags":{"a":"b"}}""")
+        assertNull(created.group)
+        assertEquals(mapOf("a" to "b"), created.tags)
+    }
+
+    @Test
     fun unknownEnumValuesAreKept() {
         val body = """{"GroupConfiguration":{"Status":"PAUSED"}}"""
         assertEquals(GroupConfigurationStatus.SdkUnknown("PAUSED"), CreateGroupOperationDeserializer().read(200, body).groupConfiguration?.status)
