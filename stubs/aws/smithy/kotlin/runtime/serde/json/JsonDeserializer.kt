@@ -36,7 +36,8 @@ public class JsonDeserializer(payload: ByteArray) :
     }
 
     override fun beginStruct(descriptor: SdkObjectDescriptor): Deserializer.FieldIterator {
-        expect(JsonToken.START_OBJECT)
+        // A body with no bytes reads as an object with no members, as it does for the error reader.
+        if (peek() == null) peeked = JsonToken.END_OBJECT else expect(JsonToken.START_OBJECT)
         structs.addLast(descriptor)
         return this
     }

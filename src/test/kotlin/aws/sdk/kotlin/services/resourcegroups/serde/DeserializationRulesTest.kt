@@ -42,6 +42,11 @@ class DeserializationRulesTest {
         }
         assertNull(withoutBody.message)
         assertEquals("TooManyRequestsException", withoutBody.errorMetadata.errorCode)
+
+        val emptyBody = assertFailsWith<NotFoundException> {
+            UntagOperationDeserializer().read(404, "", "X-Amzn-ErrorType" to "NotFoundException")
+        }
+        assertEquals("NotFoundException", emptyBody.errorMetadata.errorCode)
     }
 
     @Test
@@ -94,6 +99,7 @@ class DeserializationRulesTest {
         val created = CreateGroupOperationDeserializer().read(200, """{"Group":null,"Tags":{"a":"b"}}""")
         assertNull(created.group)
         assertEquals(mapOf("a" to "b"), created.tags)
+        assertNull(UpdateAccountSettingsOperationDeserializer().read(200, "").accountSettings)
     }
 
     @Test
