@@ -29,7 +29,7 @@ internal fun serializePutGroupConfigurationOperationBody(context: ExecutionConte
         if (input.configuration != null) {
             listField(CONFIGURATION_DESCRIPTOR) {
                 // Items are written in list order, each as a nested object.
-                for (el0 in input.configuration!!) {
+                for (el0 in input.configuration) {
                     serializeSdkSerializable(el0.asSdkSerializable(::serializeGroupConfigurationItemDocument))
                 }
             }
