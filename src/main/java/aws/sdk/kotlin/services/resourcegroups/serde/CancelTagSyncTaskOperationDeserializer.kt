@@ -8,10 +8,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class CancelTagSyncTaskOperationDeserializer : HttpDeserializer.NonStreaming<CancelTagSyncTaskResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CancelTagSyncTaskResponse {
-        val response = call.response
         // Any non-success status leaves through the error helper, which returns Nothing and so
         // always throws.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwCancelTagSyncTaskError(context, call, payload)
         }
 

@@ -20,8 +20,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class CreateGroupOperationDeserializer : HttpDeserializer.NonStreaming<CreateGroupResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateGroupResponse {
-        val response = call.response
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             // An error status throws here, before any response builder exists.
             throwCreateGroupError(context, call, payload)
         }

@@ -28,8 +28,7 @@ internal fun throwGetGroupQueryError(context: ExecutionContext, call: HttpCall, 
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val message = "Failed to parse response as 'restJson1' error"
-        val error = ResourceGroupsException(message, ex)
+        val error = ResourceGroupsException("Failed to parse response as 'restJson1' error", ex)
         setAseErrorMetadata(error, errorPayloadCall.response, null)
         throw error
     }

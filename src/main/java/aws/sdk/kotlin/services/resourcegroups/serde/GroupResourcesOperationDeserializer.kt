@@ -8,10 +8,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class GroupResourcesOperationDeserializer : HttpDeserializer.NonStreaming<GroupResourcesResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GroupResourcesResponse {
-        val response = call.response
         // Any non-2xx status ends here: throwGroupResourcesError returns Nothing, so the success
         // path below never runs for an error response.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwGroupResourcesError(context, call, payload)
         }
 

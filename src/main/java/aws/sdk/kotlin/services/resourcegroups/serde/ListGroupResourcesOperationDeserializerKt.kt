@@ -43,12 +43,9 @@ internal fun throwListGroupResourcesError(
         }
     }
 
-    // A missing code becomes an empty string, which matches no modeled error and falls through to
-    // the generic exception.
-    val errorCode = errorDetails.code ?: ""
     // Unknown codes still yield a ResourceGroupsException that carries the server's message, so
     // callers can catch one base type.
-    val ex = when (errorCode) {
+    val ex = when (errorDetails.code) {
         "UnauthorizedException" -> UnauthorizedExceptionDeserializer().deserialize(context, bodyCall, payload)
         "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, bodyCall, payload)
         "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, bodyCall, payload)
@@ -102,8 +99,7 @@ internal fun deserializeListGroupResourcesOperationBody(
                             // so the list always matches the server's element count or the call
                             // fails.
                             val el0 = if (nextHasValue()) {
-                                val el0 = deserializeQueryErrorDocument(deserializer)
-                                el0
+                                deserializeQueryErrorDocument(deserializer)
                             } else throw DeserializationException("Invalid server response, missing required field from 'QueryErrors'.")
                             col0.add(el0)
                         }
@@ -116,8 +112,7 @@ internal fun deserializeListGroupResourcesOperationBody(
                             // Same rule as for QueryErrors: a null identifier fails the whole
                             // response.
                             val el0 = if (nextHasValue()) {
-                                val el0 = deserializeResourceIdentifierDocument(deserializer)
-                                el0
+                                deserializeResourceIdentifierDocument(deserializer)
                             } else throw DeserializationException("Invalid server response, missing required field from 'ResourceIdentifiers'.")
                             col0.add(el0)
                         }
@@ -129,8 +124,7 @@ internal fun deserializeListGroupResourcesOperationBody(
                         while (hasNextElement()) {
                             // Same rule again: a null item fails the whole response.
                             val el0 = if (nextHasValue()) {
-                                val el0 = deserializeListGroupResourcesItemDocument(deserializer)
-                                el0
+                                deserializeListGroupResourcesItemDocument(deserializer)
                             } else throw DeserializationException("Invalid server response, missing required field from 'Resources'.")
                             col0.add(el0)
                         }
