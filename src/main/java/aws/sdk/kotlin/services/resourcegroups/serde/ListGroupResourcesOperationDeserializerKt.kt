@@ -30,8 +30,8 @@ internal fun throwListGroupResourcesError(
 ): Nothing {
     // The body was already read into payload, so a response is rebuilt around those bytes so the
     // per-error deserializers can read the body again.
-    val chainedResponse = call.response.withPayload(payload)
-    val bodyCall = call.copy(response = chainedResponse)
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         // Only the error code and message are needed here; if even these cannot be parsed, a
         // generic service exception is thrown with the parse failure as its cause.
@@ -39,25 +39,25 @@ internal fun throwListGroupResourcesError(
     } catch (ex: Exception) {
         throw ResourceGroupsException("Failed to parse response as 'restJson1' error", ex).also {
             // No error details exist at this point, so only the response metadata is attached.
-            setAseErrorMetadata(it, bodyCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
 
     // Unknown codes still yield a ResourceGroupsException that carries the server's message, so
     // callers can catch one base type.
     val ex = when (errorDetails.code) {
-        "UnauthorizedException" -> UnauthorizedExceptionDeserializer().deserialize(context, bodyCall, payload)
-        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, bodyCall, payload)
-        "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, bodyCall, payload)
-        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, bodyCall, payload)
-        "MethodNotAllowedException" -> MethodNotAllowedExceptionDeserializer().deserialize(context, bodyCall, payload)
-        "InternalServerErrorException" -> InternalServerErrorExceptionDeserializer().deserialize(context, bodyCall, payload)
-        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, bodyCall, payload)
+        "UnauthorizedException" -> UnauthorizedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "MethodNotAllowedException" -> MethodNotAllowedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerErrorException" -> InternalServerErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> ResourceGroupsException(errorDetails.message)
     }
     // Metadata is attached after the specific exception is built so every branch, including the
     // fallback, carries the response and parsed details.
-    setAseErrorMetadata(ex, chainedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

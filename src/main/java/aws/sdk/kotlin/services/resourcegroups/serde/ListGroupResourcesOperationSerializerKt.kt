@@ -32,34 +32,32 @@ internal fun serializeListGroupResourcesOperationBody(context: ExecutionContext,
     }
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        // The lambda parameter shadows the request, so inside each block input means that field's
-        // value.
-        input.filters?.let { input ->
+        input.filters?.let { filters ->
             listField(FILTERS_DESCRIPTOR) {
                 // Each filter is written through its own document serializer; an empty, non-null
                 // list still produces an empty Filters array.
-                for (el0 in input) {
+                for (el0 in filters) {
                     serializeSdkSerializable(el0.asSdkSerializable(::serializeResourceFilterDocument))
                 }
             }
         }
 
-        input.group?.let { input ->
-            field(GROUP_DESCRIPTOR, input)
+        input.group?.let { group ->
+            field(GROUP_DESCRIPTOR, group)
         }
 
-        input.groupName?.let { input ->
-            field(GROUPNAME_DESCRIPTOR, input)
+        input.groupName?.let { groupName ->
+            field(GROUPNAME_DESCRIPTOR, groupName)
         }
 
         // MaxResults is sent as given; no range is checked here.
-        input.maxResults?.let { input ->
-            field(MAXRESULTS_DESCRIPTOR, input)
+        input.maxResults?.let { maxResults ->
+            field(MAXRESULTS_DESCRIPTOR, maxResults)
         }
 
         // Pass the NextToken from a previous response to fetch the next page.
-        input.nextToken?.let { input ->
-            field(NEXTTOKEN_DESCRIPTOR, input)
+        input.nextToken?.let { nextToken ->
+            field(NEXTTOKEN_DESCRIPTOR, nextToken)
         }
     }
 
